@@ -13,6 +13,6 @@ class PythonGrammaticRegExpProducer : GrammaticRegExpProducer {
   }
 
   override fun produceFieldExpressions(nameOfObject: String): List<String> {
-    return listOf("\\b(^|\\s)${nameOfObject}\\b")
+    return listOf("(^|\\s)${nameOfObject}\\b")
   }
 }
